@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit 1.12 API, not the real thing: see README.md.
+package org.bukkit;
+
+public enum Material {
+    LAPIS_BLOCK, REDSTONE_BLOCK, ICE, PAPER
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit 1.12 API, not the real thing: see README.md.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+    boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}

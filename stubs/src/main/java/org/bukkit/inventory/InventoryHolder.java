@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit 1.12 API, not the real thing: see README.md.
+package org.bukkit.inventory;
+
+public interface InventoryHolder {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit 1.12 API, not the real thing: see README.md.
+package org.bukkit.inventory.meta;
+
+public interface ItemMeta {
+    void setDisplayName(String name);
+
+    String getDisplayName();
+}

@@ -1,0 +1,59 @@
+// Stand-in for the Bukkit 1.12 API, not the real thing: see README.md.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.bukkit.Server;
+import org.bukkit.command.PluginCommand;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.plugin.Plugin;
+
+public abstract class JavaPlugin implements Plugin {
+    private Server server;
+    private File dataFolder;
+    private Map<String, PluginCommand> commands;
+    private FileConfiguration config;
+
+    /** The stand-in server hands the plug-in its server, data folder and commands (by lower-case name). */
+    public final void init(Server server, File dataFolder, Map<String, PluginCommand> commands) {
+        this.server = server;
+        this.dataFolder = dataFolder;
+        this.commands = commands;
+    }
+
+    public void onEnable() {
+    }
+
+    public FileConfiguration getConfig() {
+        if (config == null) {
+            config = new FileConfiguration(new File(dataFolder, "config.yml"));
+        }
+        return config;
+    }
+
+    public void saveDefaultConfig() {
+        File file = new File(dataFolder, "config.yml");
+        if (file.exists()) {
+            return;
+        }
+        dataFolder.mkdirs();
+        try (InputStream in = getClass().getClassLoader().getResourceAsStream("config.yml")) {
+            Files.copy(in, file.toPath());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public Server getServer() {
+        return server;
+    }
+
+    public PluginCommand getCommand(String name) {
+        return commands.get(name.toLowerCase());
+    }
+}
